@@ -1572,8 +1572,8 @@ public class shop extends AppCompatActivity {
     }
 
     /**
-     * Row 7 is a ladder on MainActivity.mainasu_maisuu, with thresholds 500 to 5000 in steps of
-     * 500 across all ten tiers.
+     * Row 7 is a ladder on MainActivity.mainasu_maisuu, the most medals lost in one settled
+     * session, with thresholds 500 to 5000 in steps of 500 across all ten tiers.
      */
     public void misshon_hantei8(){
         if(!MainActivity.misshon7[0]){

@@ -311,13 +311,13 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                 break;
             case R.id.seisan01:
                 overlayOpen = false;
-                // The session balance's highest and lowest values are recorded before it is
-                // cleared.
+                // The session's best gain and worst loss are recorded before it is cleared; the
+                // loss is kept as a number of medals lost, which mission row 7 counts up to.
                 if (MainActivity.purasu_maisuu < MainActivity.samaisuu) {
                     MainActivity.purasu_maisuu = MainActivity.samaisuu;
                 }
-                if (MainActivity.mainasu_maisuu > MainActivity.samaisuu) {
-                    MainActivity.mainasu_maisuu = MainActivity.samaisuu;
+                if (MainActivity.mainasu_maisuu < -MainActivity.samaisuu) {
+                    MainActivity.mainasu_maisuu = -MainActivity.samaisuu;
                 }
 
                 // Only session counters are cleared. medaru, zenkaitensuu, the maxima and the
