@@ -124,10 +124,12 @@ public class PlayScreenTest {
         MainActivity.auto_play = 100;
         tap(game, R.id.auto_p);
         tap(game, R.id.auto_p);
+        assertEquals("Auto OFF", text(game, R.id.auto_p));
+        waitFor(() -> !game.ueit, 5000);
+        int spins = MainActivity.soukaitensuu;
         Thread.sleep(600);
         Screens.idle();
-        assertEquals(2, MainActivity.soukaitensuu);
-        assertEquals(100, MainActivity.auto_play);
+        assertEquals("no spin after auto-play is turned off", spins, MainActivity.soukaitensuu);
     }
 
     @Test

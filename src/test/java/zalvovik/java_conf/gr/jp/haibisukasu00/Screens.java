@@ -1,5 +1,6 @@
 package zalvovik.java_conf.gr.jp.haibisukasu00;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,8 @@ final class Screens {
 
     @SuppressWarnings("unchecked")
     private static <T extends Activity> ActivityController<T> start(Intent intent) throws ClassNotFoundException {
+        assertNotNull("not in the manifest", RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0));
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
