@@ -113,9 +113,7 @@ public class MainScreenTest {
 
     @Test
     public void settingsScreenTogglesTheSoundAndReturnsToTheMainScreen() throws Exception {
-        MainActivity main = launch().get();
-        tap(main, R.id.main00);
-        settei settings = Screens.<settei>next(main).get();
+        settei settings = Screens.<settei>openFromMain(R.id.main00).get();
         assertEquals("Sound ON", text(settings, R.id.settei_b00));
 
         tap(settings, R.id.settei_b00);

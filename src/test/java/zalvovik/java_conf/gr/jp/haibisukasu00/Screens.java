@@ -74,12 +74,18 @@ final class Screens {
         return controller;
     }
 
+    /** Launches the main screen, taps the given buttons on it and opens the screen they start. */
+    static <T extends Activity> ActivityController<T> openFromMain(int... buttons) throws ClassNotFoundException {
+        MainActivity main = launch().get();
+        for (int button : buttons) {
+            tap(main, button);
+        }
+        return next(main);
+    }
+
     /** Opens the play screen as a player does: Play, then the random setting. */
     static ActivityController<yuugi> openGame() throws ClassNotFoundException {
-        MainActivity main = launch().get();
-        tap(main, R.id.yuugi);
-        tap(main, R.id.settei_henkou00);
-        return next(main);
+        return openFromMain(R.id.yuugi, R.id.settei_henkou00);
     }
 
     static void tap(Activity activity, int id) {

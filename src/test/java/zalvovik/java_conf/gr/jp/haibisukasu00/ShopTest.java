@@ -2,7 +2,6 @@ package zalvovik.java_conf.gr.jp.haibisukasu00;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static zalvovik.java_conf.gr.jp.haibisukasu00.Screens.launch;
 import static zalvovik.java_conf.gr.jp.haibisukasu00.Screens.started;
 import static zalvovik.java_conf.gr.jp.haibisukasu00.Screens.tap;
 import static zalvovik.java_conf.gr.jp.haibisukasu00.Screens.text;
@@ -24,15 +23,11 @@ public class ShopTest {
     }
 
     private static shop missions() throws Exception {
-        MainActivity main = launch().get();
-        tap(main, R.id.main01);
-        return Screens.<shop>next(main).get();
+        return Screens.<shop>openFromMain(R.id.main01).get();
     }
 
     private static hontono_shop shop() throws Exception {
-        MainActivity main = launch().get();
-        tap(main, R.id.shop_ikou);
-        return Screens.<hontono_shop>next(main).get();
+        return Screens.<hontono_shop>openFromMain(R.id.shop_ikou).get();
     }
 
     @Test
