@@ -654,6 +654,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 // players have been released.
                                 if(MainActivity.sound == true && bonusPlayer !=null){
                                     if(gamen_kakunin == true){
+                                    bonusPlayer.release();
                                     bonusPlayer = MediaPlayer.create(getApplicationContext(), R.raw.bouns_00);
                                     bonusPlayer.setLooping(true);
                                     bonusPlayer.setVolume(0.5f, 0.5f);
@@ -695,6 +696,9 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 }else{
                                     if(MainActivity.kaitensuu <= 100){
                                         MainActivity.rentyan++;
+                                        if (MainActivity.saidai_rentyan < MainActivity.rentyan) {
+                                            MainActivity.saidai_rentyan = MainActivity.rentyan;
+                                        }
                                         ((TextView)findViewById(R.id.t07)).setText(getString(R.string.app_mein011,MainActivity.rentyan));
                                     }else{
                                         MainActivity.rentyan = 1;
@@ -704,6 +708,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
 
                                 if(MainActivity.sound == true && bonusPlayer !=null){
                                     if(gamen_kakunin == true){
+                                    bonusPlayer.release();
                                     bonusPlayer = MediaPlayer.create(getApplicationContext(), R.raw.bouns_00);
                                     bonusPlayer.setLooping(true);
                                     bonusPlayer.setVolume(0.4f, 0.4f);
@@ -839,7 +844,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                         MainActivity.samaisuu = MainActivity.samaisuu + 13;
                         ((TextView)findViewById(R.id.t01)).setText(getString(R.string.app_mein006,MainActivity.medaru));
                         ((TextView)findViewById(R.id.t06)).setText(getString(R.string.app_mein005,MainActivity.samaisuu));
-                        ((TextView)findViewById(R.id.text_maisuu)).setText(getString(R.string.app_mein006,15));
+                        ((TextView)findViewById(R.id.text_maisuu)).setText(getString(R.string.app_mein006,13));
                         findViewById(R.id.text_maisuu).startAnimation(AnimationUtils.loadAnimation(yuugi.this, R.anim.b00));
 
                         if (soundPool != null) {
@@ -868,7 +873,8 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 if(gamen_kakunin == true) {
                                 // haibishori called stop() on the music, and a stopped MediaPlayer
                                 // cannot simply be started again, so a new one is created and
-                                // looped.
+                                // looped. The stopped one is released first.
+                                bgmPlayer.release();
                                 bgmPlayer = MediaPlayer.create(getApplicationContext(), R.raw.main00);
                                 bgmPlayer.setLooping(true);
                                 bgmPlayer.start();
@@ -980,10 +986,8 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
 
                                 //乱数を作る（0～65564の値）
                                 Random rand = new Random();
-                                // The autoplay draw uses its own copy of the band table. Its
-                                // huragu 5 band is 30000..30279 (280 values, about 1 in 234) for
-                                // settei 0 to 5, and its other bands are written out below. Edit
-                                // both tables when odds change.
+                                // The autoplay draw uses its own copy of the lever's band table,
+                                // written out below. Edit both tables when odds change.
                                 int su = rand.nextInt(65565);
 
                                 huragu = 0;
@@ -997,7 +1001,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                     if (MainActivity.settei == 0) {
                                         if (su >= 20000 && su <= 28760) {
                                             huragu = 4;
-                                        } else if (su >= 30000 && su <= 30279) {
+                                        } else if (su >= 30000 && su <= 30218) {
                                             huragu = 5;
                                         } else if (su >= 40000 && su <= 40131) {
                                             huragu = 6;
@@ -1005,7 +1009,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                     } else if (MainActivity.settei == 1) {
                                         if (su >= 20000 && su <= 28800) {
                                             huragu = 4;
-                                        } else if (su >= 30000 && su <= 30279) {
+                                        } else if (su >= 30000 && su <= 30227) {
                                             huragu = 5;
                                         } else if (su >= 40000 && su <= 40139) {
                                             huragu = 6;
@@ -1013,7 +1017,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                     } else if (MainActivity.settei == 2) {
                                         if (su >= 20000 && su <= 28820) {
                                             huragu = 4;
-                                        } else if (su >= 30000 && su <= 30279) {
+                                        } else if (su >= 30000 && su <= 30235) {
                                             huragu = 5;
                                         } else if (su >= 40000 && su <= 40149) {
                                             huragu = 6;
@@ -1021,7 +1025,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                     } else if (MainActivity.settei == 3) {
                                         if (su >= 20000 && su <= 28840) {
                                             huragu = 4;
-                                        } else if (su >= 30000 && su <= 30279) {
+                                        } else if (su >= 30000 && su <= 30243) {
                                             huragu = 5;
                                         } else if (su >= 40000 && su <= 40160) {
                                             huragu = 6;
@@ -1029,7 +1033,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                     } else if (MainActivity.settei == 4) {
                                         if (su >= 20000 && su <= 28970) {
                                             huragu = 4;
-                                        } else if (su >= 30000 && su <= 30279) {
+                                        } else if (su >= 30000 && su <= 30256) {
                                             huragu = 5;
                                         } else if (su >= 40000 && su <= 40174) {
                                             huragu = 6;

@@ -12,6 +12,7 @@ import static zalvovik.java_conf.gr.jp.haibisukasu00.Screens.tap;
 import static zalvovik.java_conf.gr.jp.haibisukasu00.Screens.text;
 import static zalvovik.java_conf.gr.jp.haibisukasu00.Screens.waitFor;
 
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -81,6 +83,8 @@ public class PlayScreenTest {
     public void bonusFlashesTheLampPaysItsTicksAndHoldsTheLeverUntilItEnds() throws Exception {
         yuugi game = openGame().get();
         MainActivity.settei = NO_BONUS_SETTING;
+        MediaPlayer music = game.bgmPlayer;
+        MediaPlayer bonusTrack = game.bonusPlayer;
         pullLever(game);
         game.huragu = 6;
         game.huragu_shori();
@@ -101,6 +105,8 @@ public class PlayScreenTest {
         assertTrue("a bonus on the first spin", MainActivity.itigren);
         assertTrue(game.bgmPlayer.isPlaying());
         assertFalse(game.bonusPlayer.isPlaying());
+        assertEquals("replaced players are released", ShadowMediaPlayer.State.END, shadowOf(music).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(bonusTrack).getState());
         waitFor(() -> image(game, R.id.imageView) == R.drawable.haibisukasu01, 1000);
     }
 
