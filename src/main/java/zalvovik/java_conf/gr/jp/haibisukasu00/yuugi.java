@@ -35,12 +35,12 @@ import java.util.TimerTask;
 public class yuugi extends AppCompatActivity implements RewardedVideoAdListener {
 
     /**
-     * mtimer flashes the bonus lamp, mtimer1 steps the reels, mtimer2 drives autoplay and
-     * bouns_timer pays the bonus. Each is cancelled before it is replaced.
+     * lampTimer flashes the bonus lamp, reelTimer steps the reels, autoplayTimer drives autoplay
+     * and bouns_timer pays the bonus. Each is cancelled before it is replaced.
      */
-    Timer mtimer = new Timer();
-    Timer mtimer1 = new Timer();
-    Timer mtimer2 = new Timer();
+    Timer lampTimer = new Timer();
+    Timer reelTimer = new Timer();
+    Timer autoplayTimer = new Timer();
     Timer bouns_timer = null;
     int reelStep;
 
@@ -48,9 +48,9 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
      * Created on the main thread, so Timer tasks post their view updates back to the UI thread
      * through these.
      */
-    private Handler _handler = new Handler();                       // Handlerオブジェクト
-    private Handler _handler1 = new Handler();                       // Handlerオブジェクト
-    private Handler _handler2 = new Handler();                       // Handlerオブジェクト
+    private Handler lampHandler = new Handler();                       // Handlerオブジェクト
+    private Handler reelHandler = new Handler();                       // Handlerオブジェクト
+    private Handler autoplayHandler = new Handler();                       // Handlerオブジェクト
 
     /**
      * ueit is true from the start of a spin until its result, or its whole bonus, is settled.
@@ -58,7 +58,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
      * while autoPlaying also changes reel timing and mutes the stop sounds.
      */
     boolean haibikesu,houshuu,autoPlaying,autoOn,overlayOpen,bouns00,ueit;
-    int huragu,bonusStep,bonusAnimStep,ongaku01,ongaku02,ongaku03,renzoku_bb,renzoku_rb,speed1,speed2;
+    int huragu,bonusStep,bonusAnimStep,leverSound,reelStopSound,payoutSound,renzoku_bb,renzoku_rb,speed1,speed2;
     /**
      * True from onResume until onPause; music players are created only while it holds.
      */
@@ -89,16 +89,16 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
             findViewById(R.id.koukoku_button).setVisibility(View.INVISIBLE);
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-            AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+            AdView mAdView = (AdView) findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView1.loadAd(adRequest);
+            mAdView.loadAd(adRequest);
 
             mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
             mRewardedVideoAd.setRewardedVideoAdListener(this);
             loadRewardedVideoAd();
 
-            ImageView image01 = (ImageView) findViewById(R.id.reba);
-            image01.setOnTouchListener(new View.OnTouchListener() {
+            ImageView lever = (ImageView) findViewById(R.id.reba);
+            lever.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -113,7 +113,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                         }  else if(ueit == false && autoPlaying == false && overlayOpen == false) {
                             if (soundPool != null) {
                                 if (MainActivity.sound == true) {
-                                    soundPool.play(ongaku01, 1.0f, 1.0f, 0, 0, 1.0f);
+                                    soundPool.play(leverSound, 1.0f, 1.0f, 0, 0, 1.0f);
                                 }
                             }
                             // Each spin takes 3 from both the overall medals and the session
@@ -228,13 +228,13 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                     return false;
                 }
             });
-            image01.setOnLongClickListener(new View.OnLongClickListener() {
+            lever.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     return false;
                 }
             });
-            image01.setOnClickListener(new View.OnClickListener() {
+            lever.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
@@ -367,9 +367,9 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                             ((TextView) findViewById(R.id.auto_p)).setText(getString(R.string.app_mein016));
                             // Turning autoplay off stops new spins; a spin already running still
                             // finishes.
-                            if (mtimer2 != null) {
-                                mtimer2.cancel();
-                                mtimer2 = null;
+                            if (autoplayTimer != null) {
+                                autoplayTimer.cancel();
+                                autoplayTimer = null;
                             }
                         }
                     }
@@ -448,17 +448,17 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
             }
         }
         // タイマー処理
-        if (mtimer1 != null) {
-            mtimer1.cancel();
-            mtimer1 = null;
+        if (reelTimer != null) {
+            reelTimer.cancel();
+            reelTimer = null;
         }
 
-        mtimer1 = new Timer();
-        mtimer1.schedule(new TimerTask() {
+        reelTimer = new Timer();
+        reelTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 //  handlerを使って処理をキューイング
-                _handler1.post(new Runnable() {
+                reelHandler.post(new Runnable() {
                     public void run() {
                         // reelStep 0 sets all three reel images for the outcome and stops the
                         // first reel; steps 1 and 2 stop the other reels; any later step settles
@@ -467,8 +467,8 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                             if (huragu == 0) {
                                 // A losing spin shows one of four mixed combinations chosen by
                                 // 0..9: 0-2, 3-5, 6-8 and 9. None of them is three of a kind.
-                                Random rand05 = new Random();
-                                int su = rand05.nextInt(10);
+                                Random rand = new Random();
+                                int su = rand.nextInt(10);
                                 if(su <= 2){
                                     ((ImageView) findViewById(R.id.riiru00)).setImageResource(R.drawable.repurei);
                                     ((ImageView) findViewById(R.id.riiru01)).setImageResource(R.drawable.repurei);
@@ -491,8 +491,8 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 ((ImageView) findViewById(R.id.riiru01)).setImageResource(R.drawable.repurei);
                                 ((ImageView) findViewById(R.id.riiru02)).setImageResource(R.drawable.repurei);
                             } else if (huragu == 2) {
-                                Random rand05 = new Random();
-                                int su = rand05.nextInt(10);
+                                Random rand = new Random();
+                                int su = rand.nextInt(10);
                                 if(su <= 2){
                                     ((ImageView) findViewById(R.id.riiru00)).setImageResource(R.drawable.cheri);
                                     ((ImageView) findViewById(R.id.riiru01)).setImageResource(R.drawable.repurei);
@@ -541,7 +541,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 // Reel-stop sounds are muted in autoplay, where stops come every
                                 // 100 ms.
                                 if(MainActivity.sound == true && autoPlaying == false){
-                                soundPool.play(ongaku02, 1.0f, 1.0f, 0, 0, 1.0f);
+                                soundPool.play(reelStopSound, 1.0f, 1.0f, 0, 0, 1.0f);
                             }}
                         }else if(reelStep==2){
                             reelStep++;
@@ -549,15 +549,15 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
 
                             if (soundPool != null) {
                                 if(MainActivity.sound == true && autoPlaying == false){
-                                soundPool.play(ongaku02, 1.0f, 1.0f, 0, 0, 1.0f);
+                                soundPool.play(reelStopSound, 1.0f, 1.0f, 0, 0, 1.0f);
                                 }}
                         }else{
                             // The timer is periodic, so it has to be cancelled here. Otherwise the
                             // next tick would find reelStep 0 and redraw the reels for the same
                             // huragu.
-                            if (mtimer1 != null) {
-                                mtimer1.cancel();
-                                mtimer1 = null;
+                            if (reelTimer != null) {
+                                reelTimer.cancel();
+                                reelTimer = null;
                             }
                             // Reset before the payout so the next spin always starts at the first
                             // reel.
@@ -587,7 +587,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
 
                                 if (soundPool != null) {
                                     if(MainActivity.sound == true){
-                                    soundPool.play(ongaku03, 1.0f, 1.0f, 0, 0, 1.0f);
+                                    soundPool.play(payoutSound, 1.0f, 1.0f, 0, 0, 1.0f);
                                 }}
 
                                 if(autoPlaying == true){
@@ -602,7 +602,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 ((TextView)findViewById(R.id.text_maisuu)).setText(getString(R.string.app_mein006,10));
                                 if (soundPool != null) {
                                     if(MainActivity.sound == true){
-                                    soundPool.play(ongaku03, 1.0f, 1.0f, 0, 0, 1.0f);
+                                    soundPool.play(payoutSound, 1.0f, 1.0f, 0, 0, 1.0f);
                                 }}
 
                                 if(autoPlaying == true){
@@ -617,7 +617,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 ((TextView)findViewById(R.id.text_maisuu)).setText(getString(R.string.app_mein006,8));
                                 if (soundPool != null) {
                                     if(MainActivity.sound == true){
-                                    soundPool.play(ongaku03, 1.0f, 1.0f, 0, 0, 1.0f);
+                                    soundPool.play(payoutSound, 1.0f, 1.0f, 0, 0, 1.0f);
                                 }}
 
                                 if(autoPlaying == true){
@@ -743,7 +743,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                             }
                             if (soundPool != null) {
                                 if(MainActivity.sound == true && autoPlaying == false){
-                                soundPool.play(ongaku02, 1.0f, 1.0f, 0, 0, 1.0f);
+                                soundPool.play(reelStopSound, 1.0f, 1.0f, 0, 0, 1.0f);
                                 }
                             }
                         }
@@ -765,17 +765,17 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
         }
 
         // Cancel any earlier flasher so a new bonus never has two timers toggling the same image.
-        if (mtimer != null) {
-            mtimer.cancel();
-            mtimer = null;
+        if (lampTimer != null) {
+            lampTimer.cancel();
+            lampTimer = null;
         }
 
-        mtimer = new Timer();
-        mtimer.schedule(new TimerTask() {
+        lampTimer = new Timer();
+        lampTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 //  handlerを使って処理をキューイング
-                _handler.post(new Runnable() {
+                lampHandler.post(new Runnable() {
                     public void run() {
                         if (bouns00) {
                             ((ImageView) findViewById(R.id.imageView)).setImageResource(R.drawable.haibisukasu00);
@@ -788,8 +788,8 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                         // normally.
                         if (haibikesu == true) {
                             haibikesu = false;
-                            mtimer.cancel();
-                            mtimer = null;
+                            lampTimer.cancel();
+                            lampTimer = null;
                             ((ImageView) findViewById(R.id.imageView)).setImageResource(R.drawable.haibisukasu01);
                         }
                     }
@@ -816,7 +816,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
             @Override
             public void run() {
                 //  handlerを使って処理をキューイング
-                _handler1.post(new Runnable() {
+                reelHandler.post(new Runnable() {
                     public void run() {
 
                     // bonusStep 0 marks the start of a new bonus; the previous bonus always ends
@@ -849,7 +849,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
 
                         if (soundPool != null) {
                             if(MainActivity.sound == true){
-                            soundPool.play(ongaku03, 1.0f, 1.0f, 0, 0, 1.0f);
+                            soundPool.play(payoutSound, 1.0f, 1.0f, 0, 0, 1.0f);
                             }
                         }
 
@@ -925,17 +925,17 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
      */
     public void autoplay_shori() {
 
-        if (mtimer2 != null) {
-            mtimer2.cancel();
-            mtimer2 = null;
+        if (autoplayTimer != null) {
+            autoplayTimer.cancel();
+            autoplayTimer = null;
         }
 
-        mtimer2 = new Timer();
-        mtimer2.schedule(new TimerTask() {
+        autoplayTimer = new Timer();
+        autoplayTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 //  handlerを使って処理をキューイング
-                _handler2.post(new Runnable() {
+                autoplayHandler.post(new Runnable() {
                     public void run() {
 
                         // At the limit autoplay turns itself off and opens the same limit panel as
@@ -949,9 +949,9 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                             autoPlaying = false;
                             ((TextView) findViewById(R.id.auto_p)).setText(getString(R.string.app_mein016));
                             ((TextView)findViewById(R.id.textView7)).setText(getString(R.string.app_mein027));
-                            if (mtimer2 != null) {
-                                mtimer2.cancel();
-                                mtimer2 = null;
+                            if (autoplayTimer != null) {
+                                autoplayTimer.cancel();
+                                autoplayTimer = null;
                             }
                         }else{
 
@@ -1059,14 +1059,14 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                                 huragu_shori();
 
                                 // Stopping here cancels only the autoplay timer. The spin just
-                                // started still finishes on mtimer1.
+                                // started still finishes on reelTimer.
                                 if (MainActivity.auto_play <= 0) {
                                     autoOn = false;
                                     autoPlaying = false;
                                     ((TextView) findViewById(R.id.auto_p)).setText(getString(R.string.app_mein016));
-                                    if (mtimer2 != null) {
-                                        mtimer2.cancel();
-                                        mtimer2 = null;
+                                    if (autoplayTimer != null) {
+                                        autoplayTimer.cancel();
+                                        autoplayTimer = null;
                                     }
                                 }
                             }
@@ -1344,9 +1344,9 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
                     .build();
         }
         // サウンド読み込み
-        ongaku01 = soundPool.load(this, R.raw.koukaon00,1);
-        ongaku02 = soundPool.load(this, R.raw.se00, 1);
-        ongaku03 = soundPool.load(this, R.raw.se01, 1);
+        leverSound = soundPool.load(this, R.raw.koukaon00,1);
+        reelStopSound = soundPool.load(this, R.raw.se00, 1);
+        payoutSound = soundPool.load(this, R.raw.se01, 1);
 
         // Immersive sticky mode exists from API 19; older versions only hide the status bar.
         if (Build.VERSION.SDK_INT >= 19) {
@@ -1364,8 +1364,8 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
     }
     /**
      * Pausing ends autoplay, marks the screen hidden so timer callbacks create no players,
-     * releases the audio and saves. mtimer1, mtimer and bouns_timer keep running, which is why
-     * their sound calls check soundPool for null.
+     * releases the audio and saves. reelTimer, lampTimer and bouns_timer keep running, which is
+     * why their sound calls check soundPool for null.
      */
     @Override
     protected void onPause()
@@ -1376,9 +1376,9 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
         autoOn = false;
         gamen_kakunin =false;
 
-        if (mtimer2 != null){
-            mtimer2.cancel();
-            mtimer2 = null;}
+        if (autoplayTimer != null){
+            autoplayTimer.cancel();
+            autoplayTimer = null;}
 
 
         if (bgmPlayer!= null){
