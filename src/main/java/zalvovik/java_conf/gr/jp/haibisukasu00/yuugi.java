@@ -89,7 +89,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
             findViewById(R.id.koukoku_button).setVisibility(View.INVISIBLE);
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-            AdView mAdView = (AdView) findViewById(R.id.adView1);
+            AdView mAdView = findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
@@ -97,7 +97,7 @@ public class yuugi extends AppCompatActivity implements RewardedVideoAdListener 
             mRewardedVideoAd.setRewardedVideoAdListener(this);
             loadRewardedVideoAd();
 
-            ImageView lever = (ImageView) findViewById(R.id.reba);
+            ImageView lever = findViewById(R.id.reba);
             lever.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
