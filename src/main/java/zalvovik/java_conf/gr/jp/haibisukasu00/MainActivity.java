@@ -618,11 +618,10 @@ public class MainActivity extends AppCompatActivity {
         //コイン確認
         text_main();
         //フルスクリーンモード
-        final int SDK_VER = Build.VERSION.SDK_INT;
         // Immersive sticky mode needs API 19 or later; older versions fall back to
         // FLAG_FULLSCREEN, which hides only the status bar. The flags are set again on every
         // resume because the system can clear them while the activity is away.
-        if (SDK_VER >= 19) {
+        if (Build.VERSION.SDK_INT >= 19) {
             View decorView = getWindow().getDecorView();
             int uiOption = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             decorView.setSystemUiVisibility(uiOption);
