@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 to 5, 14 and 17: the main screen, its setting panel, the settings screen, saved state. */
+/** The main screen, its setting panel, the settings screen, saved state. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -26,7 +26,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Jobs 6 to 13: the play screen. The outcome is drawn at random, so a test sets the drawn outcome
+ * The play screen. The outcome is drawn at random, so a test sets the drawn outcome
  * (huragu) before the reels settle; a setting outside 0..6 draws no bonus of its own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15 and 16: the missions screen (shop) and the shop screen (hontono_shop). */
+/** The missions screen (shop) and the shop screen (hontono_shop). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
